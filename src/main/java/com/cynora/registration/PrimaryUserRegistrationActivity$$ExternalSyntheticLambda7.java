@@ -1,0 +1,41 @@
+package com.cynora.registration;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+
+/**
+ * owner and argument are cast by index: the activity and a Snackbar for 0, and a
+ * PrimaryUserRegistrationActivity$26 and a List for any other value.
+ */
+public final /* synthetic */ class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda7 implements View.OnClickListener {
+    // Selects which callback this instance forwards to
+    public final /* synthetic */ int switching_field;
+    public final /* synthetic */ Object owner;
+    public final /* synthetic */ Object argument;
+
+    public /* synthetic */ PrimaryUserRegistrationActivity$$ExternalSyntheticLambda7(int i, Object obj, Object obj2) {
+        this.switching_field = i;
+        this.owner = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.switching_field) {
+            case 0:
+                PrimaryUserRegistrationActivity.onSnackbarActionClick((PrimaryUserRegistrationActivity) this.owner, (Snackbar) this.argument, view);
+                return;
+            default:
+                {
+                    PrimaryUserRegistrationActivity$26 callback = (PrimaryUserRegistrationActivity$26) this.owner;
+                    List list = (List) this.argument;
+                    // The list captured at creation is shown, not one read at click time.
+                    callback.activity.showDialogBlock(list);
+                    return;
+                }
+        }
+    }
+}
