@@ -1,0 +1,8 @@
+package com.cynora.networkResponce;
+
+import java.io.Serializable;
+
+public class PaymentGatewayResponse implements Serializable {
+    public static class PaymentsGateway implements Serializable {
+    }
+}

@@ -1,0 +1,6 @@
+package com.cynora.payment;
+
+import java.io.Serializable;
+
+public class PaymentPayload implements Serializable {
+}
