@@ -8,10 +8,10 @@ import com.cynora.askPermission.PermissionHandler;
 
 /** Gallery choice, once storage permission is granted: picks an image. */
 class PrimaryUserRegistrationActivity$19$2 extends PermissionHandler {
-    public final PrimaryUserRegistrationActivity$19 outer;
-    public final DialogInterface dialog;
+    final PrimaryUserRegistrationActivity$19 outer;
+    final DialogInterface dialog;
 
-    public PrimaryUserRegistrationActivity$19$2(PrimaryUserRegistrationActivity$19 outer, DialogInterface dialogInterface) {
+    PrimaryUserRegistrationActivity$19$2(PrimaryUserRegistrationActivity$19 outer, DialogInterface dialogInterface) {
         this.outer = outer;
         this.dialog = dialogInterface;
     }

@@ -7,11 +7,11 @@ import com.cynora.askPermission.PermissionHandler;
 
 /** File choice, once storage permission is granted: picks a document, returned through pickers[index]. */
 class PrimaryUserRegistrationActivity$19$3 extends PermissionHandler {
-    public final PrimaryUserRegistrationActivity$19 outer;
-    public final DialogInterface dialog;
-    public final int index;
+    final PrimaryUserRegistrationActivity$19 outer;
+    final DialogInterface dialog;
+    final int index;
 
-    public PrimaryUserRegistrationActivity$19$3(PrimaryUserRegistrationActivity$19 outer, DialogInterface dialogInterface, int index) {
+    PrimaryUserRegistrationActivity$19$3(PrimaryUserRegistrationActivity$19 outer, DialogInterface dialogInterface, int index) {
         this.outer = outer;
         this.dialog = dialogInterface;
         this.index = index;

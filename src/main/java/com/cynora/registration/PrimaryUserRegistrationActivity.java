@@ -112,16 +112,14 @@ public class PrimaryUserRegistrationActivity extends BaseActivityClass {
         return getString(getResources().getIdentifier("reg_" + key, "string", getPackageName()));
     }
 
-    /** Firebase phone auth is not part of this build: records that it was asked for. */
+    /** Firebase phone auth is not rebuilt here: records that it was started. */
     public void setUpFireBaseSMS(boolean resend) {
         smsStarted = "firebase";
-        Log.i(TAG, "firebase SMS, resend " + resend);
     }
 
-    /** The SMS retriever is not part of this build: records that it was asked for. */
+    /** The SMS retriever is not rebuilt here: records that it was started. */
     public void startSMSListener() {
         smsStarted = "retriever";
-        Log.i(TAG, "SMS listener");
     }
 
     public void setUpOtpListener() {
