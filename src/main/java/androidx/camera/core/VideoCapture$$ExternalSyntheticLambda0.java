@@ -40,9 +40,8 @@ public final class VideoCapture$$ExternalSyntheticLambda0 implements Runnable {
             ComplainFragment.applyFlag((ComplainFragment) this.f$1, this.f$0);
         } else {
             // Every id other than 0 to 3 lands here, so the target must then be an EventDispatcher
-            // or the cast throws.
-            AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.f$1).listener;
-            listener.onSkipSilenceEnabledChanged(this.f$0);
+            // or the cast throws; the dispatcher notifies its listener on its handler.
+            ((AudioRendererEventListener.EventDispatcher) this.f$1).skipSilenceEnabledChanged(this.f$0);
         }
     }
 }

@@ -1,0 +1,14 @@
+package com.cynora.NewProfile.businessCard;
+
+import com.cynora.baseclass.BaseActivityClass;
+
+/** The member's business card. */
+public class BusinessCardActivity extends BaseActivityClass {
+    public static void applyFlag(BusinessCardActivity activity, boolean loading) {
+        if (loading) {
+            activity.tools.showLoading();
+        } else {
+            activity.tools.stopLoading();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.cynora.helper;
+
+/** A unit (flat) of the society. */
+public class UnitItem {
+}
