@@ -1,0 +1,49 @@
+package com.cynora.KBG;
+
+import android.widget.Toast;
+
+import com.cynora.networkResponce.KBGGameListResponse;
+import com.cynora.utils.GzipUtils;
+import com.cynora.utils.Tools;
+import com.cynora.utils.VariableBag;
+import com.google.gson.Gson;
+
+import rx.Subscriber;
+
+/** The backend's game list: fills the wing picker. */
+public class KBGListNewActivity1 extends Subscriber<String> {
+    public final KBGListNewActivity this$0;
+
+    KBGListNewActivity1(KBGListNewActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public void onNext(String reply) {
+        try {
+            KBGGameListResponse response = new Gson().fromJson(GzipUtils.decrypt(reply), KBGGameListResponse.class);
+            this$0.runOnUiThread(() -> {
+                if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
+                    this$0.wingPicker.setAdapter(new GameListAdpter(response.getWing(), new KBGNewActivity6ExternalSyntheticLambda0(this)));
+                } else {
+                    Tools.toast(this$0, response.getMessage(), Toast.LENGTH_LONG);
+                }
+            });
+        } catch (Exception e) {
+            onError(e);
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        this$0.runOnUiThread(this$0.tools::stopLoading);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this$0.runOnUiThread(() -> {
+            this$0.tools.stopLoading();
+            Tools.toast(this$0, e.getMessage(), Toast.LENGTH_LONG);
+        });
+    }
+}
