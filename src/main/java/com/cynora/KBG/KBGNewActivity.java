@@ -58,7 +58,7 @@ public class KBGNewActivity extends BaseActivityClass {
         countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long left) {
-                timeSeekBar.setProgress((int) (left / 1000));
+                timeSeekBar.setProgress((int) Math.ceil(left / 1000.0));
                 if (left <= 10000 && tenSecondCountdown == null) {
                     tenSecondCountdown = MediaPlayer.create(KBGNewActivity.this, R.raw.ten_second);
                     tenSecondCountdown.start();
