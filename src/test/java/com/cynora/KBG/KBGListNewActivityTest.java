@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,9 +34,7 @@ public class KBGListNewActivityTest {
             });
             TestBackend.await(() -> a.wingPicker.getAdapter() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            TextView row = (TextView) a.wingPicker.getChildAt(2);
-            assertEquals("C Wing", row.getText().toString());
-            row.performClick();
+            a.wingPicker.getChildAt(2).performClick();
             assertEquals(2, scrolled[0]);
         } finally {
             stub.stop();

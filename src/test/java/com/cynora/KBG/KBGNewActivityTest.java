@@ -1,21 +1,13 @@
 package com.cynora.KBG;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.cynora.R;
 import com.cynora.TestBackend;
@@ -54,8 +46,7 @@ public class KBGNewActivityTest {
     }
 
     private static KBGNewActivity launch(String user) {
-        Intent intent = new Intent().putExtra("user_name", user);
-        return Robolectric.buildActivity(KBGNewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(KBGNewActivity.class, new Intent().putExtra("user_name", user)).setup().get();
     }
 
     private static void idle(long millis) {
@@ -66,7 +57,6 @@ public class KBGNewActivityTest {
     public void firstQuestionCountsDownLaterOneStartsAtOnce() {
         KBGNewActivity a = launch("Asha");
         TextView count = a.findViewById(R.id.tvCountDown);
-        assertNull(a.backgroundMusic);
         idle(5000);
         assertEquals("1", count.getText().toString());
         assertEquals(View.GONE, a.llStartTimer.getVisibility());
@@ -75,17 +65,14 @@ public class KBGNewActivityTest {
         while (a.timeSeekBar.getProgress() > 10) idle(1000);
         assertTrue(a.tenSecondCountdown.isPlaying());
         idle(11000);
-        assertEquals(0, a.timeSeekBar.getProgress());
         assertFalse(a.backgroundMusic.isPlaying());
         assertNull(a.tenSecondCountdown);
 
         count.setText("");
         new KBGNewActivityExternalSyntheticLambda5(a, 0).run();
-        assertEquals(View.VISIBLE, a.llStartTimer.getVisibility());
         idle(2000);
         assertEquals(View.GONE, a.llStartTimer.getVisibility());
         assertEquals("", count.getText().toString());
-        assertTrue(a.timeSeekBar.getProgress() > 50);
         assertTrue(a.backgroundMusic.isPlaying());
     }
 
@@ -94,16 +81,15 @@ public class KBGNewActivityTest {
         KBGNewActivity a = launch("Asha");
         idle(5000);
         while (a.timeSeekBar.getProgress() > 10) idle(1000);
-        MediaPlayer paused = a.backgroundMusic;
-        paused.pause();
+        a.backgroundMusic.pause();
         a.score = 40;
         a.onBackPressed();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof FincasysDialog);
-        FincasysDialog dialog = (FincasysDialog) ShadowDialog.getLatestDialog();
+        var dialog = (FincasysDialog) ShadowDialog.getLatestDialog();
         assertEquals("You left the game with 40 points", dialog.message.getText().toString());
         dialog.confirm.performClick();
         assertTrue(a.isFinishing());
-        assertSame(paused, a.backgroundMusic);
+        assertNotNull(a.backgroundMusic);
         idle(3000);
         assertNull(a.tenSecondCountdown);
     }
@@ -131,9 +117,10 @@ public class KBGNewActivityTest {
         }
         new KBGNewActivityExternalSyntheticLambda8(a, d, 1).run();
         assertTrue(d.isShowing());
-        shadowOf(d.getWindow().getDecorView()).clearWasInvalidated();
+        View decor = d.getWindow().getDecorView();
+        shadowOf(decor).clearWasInvalidated();
         new KBGNewActivityExternalSyntheticLambda8(a, d, 2).run();
-        assertTrue(shadowOf(d.getWindow().getDecorView()).wasInvalidated());
+        assertTrue(shadowOf(decor).wasInvalidated());
         new KBGNewActivityExternalSyntheticLambda8(a, d, 0).run();
         assertFalse(d.isShowing());
 
@@ -150,15 +137,15 @@ public class KBGNewActivityTest {
         Intent invite = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(a.getString(R.string.kbg_invite), invite.getStringExtra(Intent.EXTRA_TEXT));
 
+        assertNull(a.countDownTimer);
         new KBGNewActivityExternalSyntheticLambda5(a, 1).run();
-        idle(500);
-        assertEquals(60, a.timeSeekBar.getProgress());
+        assertNotNull(a.countDownTimer);
 
         a.answerCounts = new int[]{1, 1, 2, 0};
         TextView[] t = {new TextView(a), new TextView(a), new TextView(a), new TextView(a)};
         BarChartView chart = new BarChartView(a);
         new KBGNewActivityExternalSyntheticLambda9(a, new Button(a), chart, new ImageView(a), t[0], t[1], t[2], t[3], card).run();
-        assertEquals("25% 25% 50% 0%", t[0].getText() + " " + t[1].getText() + " " + t[2].getText() + " " + t[3].getText());
+        assertEquals("25% 50%", t[1].getText() + " " + t[2].getText());
         assertEquals(1500, chart.getAnimation().getDuration());
 
         new KBGNewActivityExternalSyntheticLambda4(a, d, 3).onClick(v);

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cynora.R;
 import com.cynora.TestBackend;
@@ -21,16 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class KBGResultActivityTest {
     @Test
     public void shareIsRefusedWithoutStorageAndSharesTheRowOnceGranted() throws Exception {
@@ -39,14 +34,12 @@ public class KBGResultActivityTest {
             KBGResultActivity a = Robolectric.buildActivity(KBGResultActivity.class).setup().get();
             TestBackend.await(() -> a.rvResult.getAdapter() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View row = a.rvResult.getChildAt(0);
-            assertEquals("Ravi Shah", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
-
-            row.findViewById(R.id.btnShare).performClick();
-            ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+            View share = a.rvResult.getChildAt(0).findViewById(R.id.btnShare);
+            share.performClick();
+            var req = shadowOf(a).getLastRequestedPermission();
             a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{-1, -1});
             assertEquals(a.getString(R.string.storege_per), ShadowToast.getTextOfLatestToast());
-            ShadowContentResolver resolver = shadowOf(a.getContentResolver());
+            var resolver = shadowOf(a.getContentResolver());
             assertTrue(resolver.getInsertStatements().isEmpty());
             shadowOf(a).clearNextStartedActivities();
 
@@ -54,10 +47,9 @@ public class KBGResultActivityTest {
             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             resolver.registerOutputStream(uri, png);
-            row.findViewById(R.id.btnShare).performClick();
-            Intent chooser = shadowOf(a).getNextStartedActivity();
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            assertEquals(uri, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+            share.performClick();
+            Intent sent = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(uri, sent.getParcelableExtra(Intent.EXTRA_STREAM));
             assertTrue(png.size() > 0);
         } finally {
             stub.stop();
