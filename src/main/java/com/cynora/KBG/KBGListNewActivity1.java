@@ -2,19 +2,19 @@ package com.cynora.KBG;
 
 import android.widget.Toast;
 
+import com.cynora.network.ReplySubscriber;
 import com.cynora.networkResponce.KBGGameListResponse;
 import com.cynora.utils.GzipUtils;
 import com.cynora.utils.Tools;
 import com.cynora.utils.VariableBag;
 import com.google.gson.Gson;
 
-import rx.Subscriber;
-
 /** The backend's game list: fills the wing picker. */
-public class KBGListNewActivity1 extends Subscriber<String> {
+public class KBGListNewActivity1 extends ReplySubscriber {
     public final KBGListNewActivity this$0;
 
     KBGListNewActivity1(KBGListNewActivity activity) {
+        super(activity);
         this$0 = activity;
     }
 
@@ -32,18 +32,5 @@ public class KBGListNewActivity1 extends Subscriber<String> {
         } catch (Exception e) {
             onError(e);
         }
-    }
-
-    @Override
-    public void onCompleted() {
-        this$0.runOnUiThread(this$0.tools::stopLoading);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        this$0.runOnUiThread(() -> {
-            this$0.tools.stopLoading();
-            Tools.toast(this$0, e.getMessage(), Toast.LENGTH_LONG);
-        });
     }
 }

@@ -2,6 +2,7 @@ package com.cynora.KBG;
 
 import android.widget.Toast;
 
+import com.cynora.network.ReplySubscriber;
 import com.cynora.networkResponce.CommonResponse;
 import com.cynora.utils.FincasysDialog;
 import com.cynora.utils.GzipUtils;
@@ -9,13 +10,12 @@ import com.cynora.utils.Tools;
 import com.cynora.utils.VariableBag;
 import com.google.gson.Gson;
 
-import rx.Subscriber;
-
 /** The backend's reply to quitting the game: a dialog whose confirm leaves the game. */
-public class KBGNewActivity7 extends Subscriber<String> {
+public class KBGNewActivity7 extends ReplySubscriber {
     public final KBGNewActivity this$0;
 
     KBGNewActivity7(KBGNewActivity activity) {
+        super(activity);
         this$0 = activity;
     }
 
@@ -36,18 +36,5 @@ public class KBGNewActivity7 extends Subscriber<String> {
         } catch (Exception e) {
             onError(e);
         }
-    }
-
-    @Override
-    public void onCompleted() {
-        this$0.runOnUiThread(this$0.tools::stopLoading);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        this$0.runOnUiThread(() -> {
-            this$0.tools.stopLoading();
-            Tools.toast(this$0, e.getMessage(), Toast.LENGTH_LONG);
-        });
     }
 }

@@ -2,19 +2,19 @@ package com.cynora.KBG;
 
 import android.widget.Toast;
 
+import com.cynora.network.ReplySubscriber;
 import com.cynora.networkResponce.KBGGameResultHistoryResponse;
 import com.cynora.utils.GzipUtils;
 import com.cynora.utils.Tools;
 import com.cynora.utils.VariableBag;
 import com.google.gson.Gson;
 
-import rx.Subscriber;
-
 /** The backend's game results: fills the result list. */
-public class KBGResultActivity1 extends Subscriber<String> {
+public class KBGResultActivity1 extends ReplySubscriber {
     public final KBGResultActivity this$0;
 
     KBGResultActivity1(KBGResultActivity activity) {
+        super(activity);
         this$0 = activity;
     }
 
@@ -32,18 +32,5 @@ public class KBGResultActivity1 extends Subscriber<String> {
         } catch (Exception e) {
             onError(e);
         }
-    }
-
-    @Override
-    public void onCompleted() {
-        this$0.runOnUiThread(this$0.tools::stopLoading);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        this$0.runOnUiThread(() -> {
-            this$0.tools.stopLoading();
-            Tools.toast(this$0, e.getMessage(), Toast.LENGTH_LONG);
-        });
     }
 }

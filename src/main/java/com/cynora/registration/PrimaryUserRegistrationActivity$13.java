@@ -1,29 +1,14 @@
 package com.cynora.registration;
 
-import android.widget.Toast;
-
-import com.cynora.utils.Tools;
-
-import rx.Subscriber;
+import com.cynora.network.ReplySubscriber;
 
 /** Send-OTP reply, handled on the UI thread. */
-class PrimaryUserRegistrationActivity$13 extends Subscriber<String> {
+class PrimaryUserRegistrationActivity$13 extends ReplySubscriber {
     final PrimaryUserRegistrationActivity activity;
 
     PrimaryUserRegistrationActivity$13(PrimaryUserRegistrationActivity activity) {
+        super(activity);
         this.activity = activity;
-    }
-
-    @Override
-    public void onCompleted() {
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        activity.runOnUiThread(() -> {
-            activity.tools.stopLoading();
-            Tools.toast(activity, e.getMessage(), Toast.LENGTH_SHORT);
-        });
     }
 
     @Override

@@ -2,32 +2,20 @@ package com.cynora.registration;
 
 import android.widget.Toast;
 
+import com.cynora.network.ReplySubscriber;
 import com.cynora.networkResponce.BlockResponse;
 import com.cynora.utils.GzipUtils;
 import com.cynora.utils.Tools;
 import com.cynora.utils.VariableBag;
 import com.google.gson.Gson;
 
-import rx.Subscriber;
-
 /** Society settings and blocks: kept, and the block field lists the blocks. */
-class PrimaryUserRegistrationActivity$26 extends Subscriber<String> {
+class PrimaryUserRegistrationActivity$26 extends ReplySubscriber {
     final PrimaryUserRegistrationActivity activity;
 
     PrimaryUserRegistrationActivity$26(PrimaryUserRegistrationActivity activity) {
+        super(activity);
         this.activity = activity;
-    }
-
-    @Override
-    public void onCompleted() {
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        activity.runOnUiThread(() -> {
-            activity.tools.stopLoading();
-            Tools.toast(activity, e.getMessage(), Toast.LENGTH_SHORT);
-        });
     }
 
     @Override
