@@ -146,45 +146,16 @@ public class PrimaryUserRegistrationActivity extends BaseActivityClass {
         }
     }
 
-    public static void handleActivityResult1(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult2(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult3(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult4(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult5(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult6(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult7(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult8(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult9(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
-
-    public static void handleActivityResult10(PrimaryUserRegistrationActivity a, ActivityResult r) {
-        handleActivityResult0(a, r);
-    }
+    public static void handleActivityResult1(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult2(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult3(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult4(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult5(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult6(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult7(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult8(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult9(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
+    public static void handleActivityResult10(PrimaryUserRegistrationActivity a, ActivityResult r) { handleActivityResult0(a, r); }
 
     /** The OTP is complete: verify it. */
     public static void onOtpComplete(PrimaryUserRegistrationActivity a, String otp) {
@@ -193,50 +164,22 @@ public class PrimaryUserRegistrationActivity extends BaseActivityClass {
                 a.loginActivityEtLoginEmail.getText().toString().trim(), otp).subscribe(new PrimaryUserRegistrationActivity$17(a));
     }
 
-    public static void onOtherOtpComplete(PrimaryUserRegistrationActivity a, String otp) {
-        onOtpComplete(a, otp);
-    }
+    public static void onOtherOtpComplete(PrimaryUserRegistrationActivity a, String otp) { onOtpComplete(a, otp); }
 
     public static void onAgreementRemove(PrimaryUserRegistrationActivity a, String name) {
         a.documents.remove(name);
         a.agreementAdapter.notifyDataSetChanged();
     }
 
-    public static void onOtherAgreementRemove(PrimaryUserRegistrationActivity a, String name) {
-        onAgreementRemove(a, name);
-    }
-
-    public static void onDialogViewClick0(PrimaryUserRegistrationActivity a, Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onDialogViewClick1(PrimaryUserRegistrationActivity a, Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onDialogViewClick2(PrimaryUserRegistrationActivity a, Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onBlockUserPopUpClick(Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onBlockUserPopUpOtherClick(Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onChooserDialogClick(Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onLoadMoreSnackClick(Snackbar snackbar, View view) {
-        snackbar.dismiss();
-    }
-
-    public static void onSnackbarActionClick(PrimaryUserRegistrationActivity a, Snackbar snackbar, View view) {
-        snackbar.dismiss();
-    }
+    public static void onOtherAgreementRemove(PrimaryUserRegistrationActivity a, String name) { onAgreementRemove(a, name); }
+    public static void onDialogViewClick0(PrimaryUserRegistrationActivity a, Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onDialogViewClick1(PrimaryUserRegistrationActivity a, Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onDialogViewClick2(PrimaryUserRegistrationActivity a, Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onBlockUserPopUpClick(Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onBlockUserPopUpOtherClick(Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onChooserDialogClick(Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onLoadMoreSnackClick(Snackbar snackbar, View view) { snackbar.dismiss(); }
+    public static void onSnackbarActionClick(PrimaryUserRegistrationActivity a, Snackbar snackbar, View view) { snackbar.dismiss(); }
 
     /** A block was picked: its name and id go into the form. */
     public static void onAreaItemClick0(PrimaryUserRegistrationActivity a, SpinAdapter adapter, String name, String id, int position) {
@@ -245,37 +188,19 @@ public class PrimaryUserRegistrationActivity extends BaseActivityClass {
         a.blockDialog.dismiss();
     }
 
-    public static void onAreaItemClick1(PrimaryUserRegistrationActivity a, SpinAdapter adapter, String name, String id, int position) {
-        onAreaItemClick0(a, adapter, name, id, position);
-    }
-
-    public static void onAreaItemClick2(PrimaryUserRegistrationActivity a, SpinAdapter adapter, String name, String id, int position) {
-        onAreaItemClick0(a, adapter, name, id, position);
-    }
-
-    public static void onTaskFailure(PrimaryUserRegistrationActivity a, Exception e) {
-        Tools.toast(a, e.getMessage(), Toast.LENGTH_SHORT);
-    }
-
-    public static void onOtherTaskFailure(PrimaryUserRegistrationActivity a, Exception e) {
-        onTaskFailure(a, e);
-    }
+    public static void onAreaItemClick1(PrimaryUserRegistrationActivity a, SpinAdapter adapter, String name, String id, int position) { onAreaItemClick0(a, adapter, name, id, position); }
+    public static void onAreaItemClick2(PrimaryUserRegistrationActivity a, SpinAdapter adapter, String name, String id, int position) { onAreaItemClick0(a, adapter, name, id, position); }
+    public static void onTaskFailure(PrimaryUserRegistrationActivity a, Exception e) { Tools.toast(a, e.getMessage(), Toast.LENGTH_SHORT); }
+    public static void onOtherTaskFailure(PrimaryUserRegistrationActivity a, Exception e) { onTaskFailure(a, e); }
 
     /** An option of the photo chooser, handled as the chooser does. */
-    public static void onChooserOptionClick(PrimaryUserRegistrationActivity a, CharSequence[] items, int index, DialogInterface dialog, int which) {
-        new PrimaryUserRegistrationActivity$$ExternalSyntheticLambda6(new PrimaryUserRegistrationActivity$19(a), items, index, 2).onClick(dialog, which);
-    }
-
-    public static void onOtherChooserOptionClick(PrimaryUserRegistrationActivity a, CharSequence[] items, int index, DialogInterface dialog, int which) {
-        onChooserOptionClick(a, items, index, dialog, which);
-    }
+    public static void onChooserOptionClick(PrimaryUserRegistrationActivity a, CharSequence[] items, int index, DialogInterface dialog, int which) { new PrimaryUserRegistrationActivity$$ExternalSyntheticLambda6(new PrimaryUserRegistrationActivity$19(a), items, index, 2).onClick(dialog, which); }
+    public static void onOtherChooserOptionClick(PrimaryUserRegistrationActivity a, CharSequence[] items, int index, DialogInterface dialog, int which) { onChooserOptionClick(a, items, index, dialog, which); }
 
     /** A click on a view with nothing behind it: consumed. */
     public static void $r8$lambda$m2f8kJDsmqnH1WdhwjKM216uMXE(View view) {
     }
 
     /** The SMS retriever started. */
-    public static void $r8$lambda$Arfz2wEGlL_9uAMMueH4BZq03xI(Void unused) {
-        Log.i(TAG, "SMS retriever started");
-    }
+    public static void $r8$lambda$Arfz2wEGlL_9uAMMueH4BZq03xI(Void unused) { Log.i(TAG, "SMS retriever started"); }
 }
