@@ -87,11 +87,7 @@ public class BackendStub {
     private String blocks(String societyId) {
         String[] society = find("society", societyId);
         if (society == null) return reply("201", "No such society", "");
-        StringBuilder list = new StringBuilder();
-        for (String[] r : all("block", societyId)) {
-            list.append(list.length() == 0 ? "" : ",").append("{\"block_id\":").append(q(r[2])).append(",\"block_name\":").append(q(r[3])).append('}');
-        }
-        return reply("200", "Blocks", ",\"otp_at_registration_time\":" + q(society[2]) + ",\"block\":[" + list + "]");
+        return reply("200", "Blocks", ",\"otp_at_registration_time\":" + q(society[2]) + ",\"block\":" + array(all("block", societyId), 2, "block_id", "block_name"));
     }
 
     private String sendOtp(Map<String, String> p) {
@@ -112,11 +108,7 @@ public class BackendStub {
     }
 
     private String emoji() {
-        StringBuilder list = new StringBuilder();
-        for (String[] r : all("emoji", null)) {
-            list.append(list.length() == 0 ? "" : ",").append("{\"group\":").append(q(r[1])).append(",\"name\":").append(q(r[2])).append(",\"emoji\":").append(q(r[3])).append('}');
-        }
-        return reply("200", "Emoji", ",\"emoji_category\":[" + list + "]");
+        return reply("200", "Emoji", ",\"emoji_category\":" + array(all("emoji", null), 1, "group", "name", "emoji"));
     }
 
     private String renameGroup(Map<String, String> p) {
@@ -127,11 +119,7 @@ public class BackendStub {
     }
 
     private String games(String societyId) {
-        StringBuilder list = new StringBuilder();
-        for (String[] r : all("wing", societyId)) {
-            list.append(list.length() == 0 ? "" : ",").append("{\"wing_id\":").append(q(r[2])).append(",\"wing_name\":").append(q(r[3])).append('}');
-        }
-        return reply("200", "Games", ",\"wing\":[" + list + "]");
+        return reply("200", "Games", ",\"wing\":" + array(all("wing", societyId), 2, "wing_id", "wing_name"));
     }
 
     private String quitGame(Map<String, String> p) {
@@ -145,11 +133,7 @@ public class BackendStub {
     private String results(String gameId) {
         List<String[]> scores = all("score", gameId);
         scores.sort((a, b) -> Integer.compare(Integer.parseInt(b[3]), Integer.parseInt(a[3])));
-        StringBuilder list = new StringBuilder();
-        for (String[] r : scores) {
-            list.append(list.length() == 0 ? "" : ",").append("{\"user_name\":").append(q(r[2])).append(",\"score\":").append(q(r[3])).append('}');
-        }
-        return reply("200", "Results", ",\"winner_user\":[" + list + "]");
+        return reply("200", "Results", ",\"winner_user\":" + array(scores, 2, "user_name", "score"));
     }
 
     private String[] find(String kind, String key) {
@@ -161,6 +145,17 @@ public class BackendStub {
         List<String[]> found = new ArrayList<>();
         for (String[] r : records) if (r[0].equals(kind) && (key == null || r[1].equals(key))) found.add(r);
         return found;
+    }
+
+    /** A JSON array of objects: keys[i] takes column first + i of each record. */
+    private static String array(List<String[]> rows, int first, String... keys) {
+        StringBuilder json = new StringBuilder("[");
+        for (String[] r : rows) {
+            json.append(json.length() == 1 ? "{" : ",{");
+            for (int i = 0; i < keys.length; i++) json.append(i == 0 ? "" : ",").append(q(keys[i])).append(':').append(q(r[first + i]));
+            json.append('}');
+        }
+        return json.append(']').toString();
     }
 
     private static String reply(String status, String message, String more) {
