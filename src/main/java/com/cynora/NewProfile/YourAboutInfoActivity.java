@@ -5,10 +5,6 @@ import com.cynora.baseclass.BaseActivityClass;
 /** The member's about info. */
 public class YourAboutInfoActivity extends BaseActivityClass {
     public static void applyFlag(YourAboutInfoActivity activity, boolean loading) {
-        if (loading) {
-            activity.tools.showLoading();
-        } else {
-            activity.tools.stopLoading();
-        }
+        activity.tools.setLoading(loading);
     }
 }

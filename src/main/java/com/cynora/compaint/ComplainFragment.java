@@ -21,11 +21,7 @@ public class ComplainFragment extends Fragment {
     }
 
     public static void applyFlag(ComplainFragment fragment, boolean loading) {
-        if (loading) {
-            fragment.tools.showLoading();
-        } else {
-            fragment.tools.stopLoading();
-        }
+        fragment.tools.setLoading(loading);
     }
 
     public static void onComplainItemClick(ComplainFragment fragment, int position, ComplainResponse.Complain complain, View view) {

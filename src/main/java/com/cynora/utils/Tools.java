@@ -24,6 +24,14 @@ public class Tools {
         progressDialog.dismiss();
     }
 
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            stopLoading();
+        }
+    }
+
     public static void toast(Context context, String message, int duration) {
         Toast.makeText(context, message, duration).show();
     }

@@ -5,10 +5,6 @@ import com.cynora.baseclass.BaseActivityClass;
 /** The member's business card. */
 public class BusinessCardActivity extends BaseActivityClass {
     public static void applyFlag(BusinessCardActivity activity, boolean loading) {
-        if (loading) {
-            activity.tools.showLoading();
-        } else {
-            activity.tools.stopLoading();
-        }
+        activity.tools.setLoading(loading);
     }
 }
