@@ -12,16 +12,11 @@ import com.cynora.R;
 import com.cynora.fireChat.model.ChatData;
 import com.cynora.helper.EmojiHelper;
 import com.cynora.network.RestClient;
-import com.cynora.networkResponce.EmojiResponse;
-import com.cynora.utils.GzipUtils;
 import com.cynora.utils.PreferenceManager;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-
-import rx.Subscriber;
 
 /** Group chat: message list, emoji row and the Firestore/Storage callbacks. */
 public class FireChatGroupViewActivity extends AppCompatActivity {
@@ -65,30 +60,13 @@ public class FireChatGroupViewActivity extends AppCompatActivity {
     public static void lambda$sendNotification$0(Exception e) { fail("sendNotification", e); }
     public static void lambda$listenerRegistration$4(Exception e) { fail("listenerRegistration", e); }
 
-    /** Decodes the emoji reply and hands it to the screen on the UI thread. */
-    public static class EmojiSubscriber extends Subscriber<String> {
+    /** The emoji reply goes to EmojiRunnable id 1. */
+    public static class EmojiSubscriber extends EmojiReplySubscriber {
         final FireChatGroupViewActivity activity;
 
         EmojiSubscriber(FireChatGroupViewActivity activity) {
+            super(activity, 1);
             this.activity = activity;
-        }
-
-        @Override
-        public void onNext(String reply) {
-            try {
-                activity.runOnUiThread(new EmojiRunnable(this, new Gson().fromJson(GzipUtils.decrypt(reply), EmojiResponse.class), 1));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
-
-        @Override
-        public void onCompleted() {
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            Log.e(TAG, "getEmoji failed", e);
         }
     }
 }

@@ -17,15 +17,10 @@ import com.cynora.R;
 import com.cynora.fireChat.model.ChatData;
 import com.cynora.helper.EmojiHelper;
 import com.cynora.network.RestClient;
-import com.cynora.networkResponce.EmojiResponse;
 import com.cynora.utils.FincasysDialog;
-import com.cynora.utils.GzipUtils;
 import com.cynora.utils.PreferenceManager;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
-
-import rx.Subscriber;
 
 /** One-to-one chat: message list, emoji row and the Firestore/Storage callbacks. */
 public class FireChatViewActivity extends AppCompatActivity {
@@ -127,30 +122,13 @@ public class FireChatViewActivity extends AppCompatActivity {
     public static void lambda$uploadFileToStorage$14(Exception e) { fail("uploadFileToStorage", e); }
     public static void lambda$sendFileToDatabase$22(Exception e) { fail("sendFileToDatabase", e); }
 
-    /** Decodes the emoji reply and hands it to the screen on the UI thread. */
-    public static class EmojiSubscriber extends Subscriber<String> {
+    /** The emoji reply goes to EmojiRunnable id 2. */
+    public static class EmojiSubscriber extends EmojiReplySubscriber {
         final FireChatViewActivity activity;
 
         EmojiSubscriber(FireChatViewActivity activity) {
+            super(activity, 2);
             this.activity = activity;
-        }
-
-        @Override
-        public void onNext(String reply) {
-            try {
-                activity.runOnUiThread(new EmojiRunnable(this, new Gson().fromJson(GzipUtils.decrypt(reply), EmojiResponse.class), 2));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
-
-        @Override
-        public void onCompleted() {
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            Log.e(TAG, "getEmoji failed", e);
         }
     }
 }
