@@ -33,6 +33,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity {
         preferenceManager = new PreferenceManager(this);
         layEmoji = findViewById(R.id.layEmoji);
         scrollChat = findViewById(R.id.scrollChat);
+        initEmojiView();
         RestClient.createService(this).getEmoji().subscribe(new EmojiSubscriber(this));
     }
 

@@ -40,6 +40,7 @@ public class FireChatViewActivity extends AppCompatActivity {
         layEmoji = findViewById(R.id.layEmoji);
         scrollChat = findViewById(R.id.scrollChat);
         tvRecording = findViewById(R.id.tvRecording);
+        initEmojiView();
         RestClient.createService(this).getEmoji().subscribe(new EmojiSubscriber(this));
     }
 

@@ -1,16 +1,31 @@
 package com.cynora.login;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.cynora.R;
 import com.cynora.baseclass.BaseActivityClass;
+import com.cynora.updatemanager.UpdateManager;
 import com.cynora.utils.Tools;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-/** The login screen: the push token, SMS retriever and sign-in task callbacks. */
-public class LoginActivity extends BaseActivityClass {
+/** The login screen: the app update check, the push token, SMS retriever and sign-in task callbacks. */
+public class LoginActivity extends BaseActivityClass implements UpdateManager.UpdateInfoListener {
     private static final String TAG = "LoginActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UpdateManager.checkUpdate(AppUpdateManagerFactory.create(this), this);
+    }
+
+    @Override
+    public void onReceiveVersionCode(int code) {
+        Tools.toast(this, getString(R.string.update_available, code), Toast.LENGTH_LONG);
+    }
 
     public static void $r8$lambda$LkYCTFu5GNQ8j2HFsR_3XkinKFE(View view) {
         Log.d(TAG, "click swallowed");

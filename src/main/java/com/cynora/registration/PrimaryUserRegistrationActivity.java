@@ -199,6 +199,7 @@ public class PrimaryUserRegistrationActivity extends BaseActivityClass {
 
     /** A click on a view with nothing behind it: consumed. */
     public static void $r8$lambda$m2f8kJDsmqnH1WdhwjKM216uMXE(View view) {
+        Log.d(TAG, "click swallowed");
     }
 
     /** The SMS retriever started. */

@@ -1,6 +1,9 @@
 package com.cynora.updatemanager;
 
+import com.cynora.login.LoginSuccessDispatcher;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /** Hands the version code of an available app update to a listener. */
 public class UpdateManager {
@@ -11,6 +14,11 @@ public class UpdateManager {
         void onReceiveVersionCode(int code);
     }
 
+    /** Asks the manager for the update info; the listener hears the version code of an available update. */
+    public static void checkUpdate(AppUpdateManager manager, UpdateInfoListener listener) {
+        manager.getAppUpdateInfo().addOnSuccessListener(new LoginSuccessDispatcher(listener, 3));
+    }
+
     public static void $r8$lambda$8KEGU2c5fc2x9Nk5BJhQnl279yM(AppUpdateInfo info) {
         if (listener != null) {
             $r8$lambda$mkp9bsiC_FMBQLhpH6TifQiweeo(listener, info);
@@ -18,6 +26,8 @@ public class UpdateManager {
     }
 
     public static void $r8$lambda$mkp9bsiC_FMBQLhpH6TifQiweeo(UpdateInfoListener listener, AppUpdateInfo info) {
-        listener.onReceiveVersionCode(info.availableVersionCode());
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            listener.onReceiveVersionCode(info.availableVersionCode());
+        }
     }
 }

@@ -20,7 +20,6 @@ import com.cynora.R;
 import com.cynora.TestBackend;
 import com.cynora.fireChat.model.ChatData;
 import com.cynora.helper.EmojiHelper;
-import com.cynora.network.RestClient;
 import com.cynora.stub.BackendStub;
 import com.cynora.utils.FincasysDialog;
 import com.google.android.exoplayer2.C;
@@ -76,11 +75,15 @@ public class ChatTest {
         var chat = Robolectric.buildActivity(FireChatViewActivity.class).setup().get();
         var group = Robolectric.buildActivity(FireChatGroupViewActivity.class).setup().get();
         TestBackend.await(() -> chat.layEmoji.getChildCount() == 3 && group.layEmoji.getChildCount() == 3);
-        assertGrouped(group.preferenceManager.getArrayListModelEmojiHelper("emojiHelperList"));
-        group.preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", new ArrayList<>());
-        var recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
-        new EmojiRunnable(recent, RestClient.createService(recent).getEmoji().toBlocking().first(), 5).run();
-        assertGrouped(group.preferenceManager.getArrayListModelEmojiHelper("emojiHelperList"));
+        var stored = group.preferenceManager;
+        assertGrouped(stored.getArrayListModelEmojiHelper("emojiHelperList"));
+        stored.setArrayListModelEmojiHelper("emojiHelperList", new ArrayList<>());
+        Robolectric.buildActivity(ChatRecentMainActivity.class).setup();
+        TestBackend.await(() -> stored.getArrayListModelEmojiHelper("emojiHelperList").size() == 3);
+        assertGrouped(stored.getArrayListModelEmojiHelper("emojiHelperList"));
+        stub.stop();
+        assertEquals(3, Robolectric.buildActivity(FireChatViewActivity.class).setup().get().layEmoji.getChildCount());
+        assertEquals(3, Robolectric.buildActivity(FireChatGroupViewActivity.class).setup().get().layEmoji.getChildCount());
     }
 
     private static String rename(GroupProfileActivity a, String name) throws Exception {

@@ -80,8 +80,8 @@ public class LoginFamilyTest {
 
     @Test
     public void loginFamilyAndAppUpdate() {
-        for (int i = 0; i <= 10; i++) click(new LoginClickDispatcher(i));
-        assertEquals(11, logged("click swallowed"));
+        for (int i = 0; i <= 11; i++) click(new LoginClickDispatcher(i));
+        assertEquals(12, logged("click swallowed"));
         var prefs = login.getSharedPreferences("cynora", 0);
         Tasks.forResult("t1").addOnSuccessListener(new LoginSuccessDispatcher(login, 0));
         idle();
@@ -95,10 +95,16 @@ public class LoginFamilyTest {
             assertEquals("e" + i, ShadowToast.getTextOfLatestToast());
         }
         var fake = new FakeAppUpdateManager(login);
+        ShadowToast.reset();
+        UpdateManager.checkUpdate(fake, login);
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
         fake.setUpdateAvailable(42);
+        UpdateManager.checkUpdate(fake, login);
+        idle();
+        assertEquals("Version 42 of the app is available.", ShadowToast.getTextOfLatestToast());
         var codes = new ArrayList<Integer>();
         UpdateManager.listener = codes::add;
-        fake.getAppUpdateInfo().addOnSuccessListener(new LoginSuccessDispatcher(UpdateManager.listener, 3));
         fake.getAppUpdateInfo().addOnSuccessListener(new LoginSuccessCallback(4));
         Tasks.forCanceled().addOnCanceledListener(new LoginCanceledDispatcher(login, 0));
         for (int i : new int[] {0, 1, 2, 5}) Tasks.forResult((Void) null).addOnSuccessListener(new LoginSuccessCallback(i));
@@ -109,7 +115,7 @@ public class LoginFamilyTest {
         idle();
         assertEquals(List.of(1L, 2L, 2L), List.of(logged("task canceled"), logged("SMS retriever started"), logged("task succeeded")));
         assertTrue(group.isFinishing());
-        assertEquals(List.of(42, 42), codes);
+        assertEquals(List.of(42), codes);
         assertEquals("home", place.place);
     }
 

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryUserRegistrationActivityTest {
     private BackendStub stub;
@@ -152,7 +154,9 @@ public class PrimaryUserRegistrationActivityTest {
         assertEquals(ClickImageActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(1, camera.getIntExtra("picCount", 0));
         assertFalse(camera.getBooleanExtra("isGallery", true));
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///photo.jpg")));
+        var photo = shadowOf(Robolectric.buildActivity(ClickImageActivity.class, camera).setup().get());
+        shadowOf(a).receiveResult(camera, photo.getResultCode(), photo.getResultIntent());
+        assertTrue(new File(Uri.parse(a.documents.get(0)).getPath()).length() > 0);
         shadowOf(a).receiveResult(choose(1), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://image/1")));
         Intent file = choose(2);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, file.getAction());
