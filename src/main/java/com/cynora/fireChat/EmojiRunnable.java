@@ -51,8 +51,7 @@ public final class EmojiRunnable implements Runnable {
                 String strEncrypt = (String) payload;
                 GroupProfileActivity.GroupUpdateSubscriber captures = (GroupProfileActivity.GroupUpdateSubscriber) target;
                 try {
-                    // The payload is decrypted before it is parsed. A decrypt or parse failure, or
-                    // a null status, is rethrown unchecked and escapes run.
+                    // A decrypt or parse failure, or a null status, goes to onError.
                     CommonResponse commonResponse = (CommonResponse) new Gson().fromJson(GzipUtils.decrypt(strEncrypt), CommonResponse.class);
                     // The status is compared as text, ignoring case, so only "200" takes the
                     // success path. Any other status shows the server message as a toast.
@@ -62,7 +61,7 @@ public final class EmojiRunnable implements Runnable {
                         Tools.toast(captures.activity, commonResponse.getMessage(), 1);
                     }
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    captures.onError(e);
                 }
 
                 break;

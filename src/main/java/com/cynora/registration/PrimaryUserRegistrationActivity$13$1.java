@@ -24,8 +24,7 @@ class PrimaryUserRegistrationActivity$13$1 implements Runnable {
     public final void run() {
         CommonResponse commonResponse;
         try {
-            // encData is decrypted before JSON parsing. Any failure here or below, including a
-            // null status, is rethrown as RuntimeException.
+            // Any failure here or below, including a null status, goes to onError.
             commonResponse = new Gson().fromJson(GzipUtils.decrypt(this.encData), CommonResponse.class);
             ((BaseActivityClass) this.outer.activity).tools.stopLoading();
             // 0 is Toast.LENGTH_SHORT. The message is shown whether or not the request succeeded.
@@ -70,7 +69,7 @@ class PrimaryUserRegistrationActivity$13$1 implements Runnable {
             this.outer.activity.linSetUp.setVisibility(8);
             this.outer.activity.lin_otp.setVisibility(8);
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            this.outer.onError(e);
         }
     }
 }

@@ -34,7 +34,7 @@ class PrimaryUserRegistrationActivity$16$2 implements Runnable {
             Toast.makeText(this.outer.activity, commonResponse.getMessage(), 1).show();
             this.outer.activity.registrationActivityEt_pincode.setText("");
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            this.outer.onError(e);
         }
     }
 }

@@ -31,13 +31,11 @@ class PrimaryUserRegistrationActivity$17$2 implements Runnable {
                 this.outer.activity.scroll_main_member.setVisibility(0);
                 this.outer.activity.lyt_otp.setVisibility(8);
                 this.outer.activity.lyt_choose_type.setVisibility(8);
-                // MainblockResponce is read without a null check here. A null value ends in a
-                // RuntimeException from the catch below.
+                // A null MainblockResponce ends in onError from the catch below.
                 if (this.outer.activity.MainblockResponce.getOtp_at_registration_time().equalsIgnoreCase("1")) {
                     // Strips "-", "+", ".", "^", ":" and "," before parsing, e.g. "+91" becomes
-                    // 91. This uses the default country code, not the one selected on the login
-                    // form.
-                    this.outer.activity.registrationActivityCcp.setCountryForPhoneCode(Integer.parseInt(this.outer.activity.loginActivityCcp.getDefaultCountryCodeWithPlus().replaceAll("[-+.^:,]", "")));
+                    // 91. This uses the country code selected on the login form.
+                    this.outer.activity.registrationActivityCcp.setCountryForPhoneCode(Integer.parseInt(this.outer.activity.loginActivityCcp.getSelectedCountryCodeWithPlus().replaceAll("[-+.^:,]", "")));
                     this.outer.activity.registrationActivityEt_mobile.setText(this.outer.activity.loginActivityEtLoginMobileEmail.getText().toString());
                     // Both clickable and enabled are turned off, so the verified number cannot be
                     // changed.
@@ -51,7 +49,7 @@ class PrimaryUserRegistrationActivity$17$2 implements Runnable {
                     // Hiding iv_pick keeps the verified email from being replaced.
                     this.outer.activity.iv_pick.setVisibility(8);
                 } else {
-                    this.outer.activity.registrationActivityCcp.setCountryForPhoneCode(Integer.parseInt(this.outer.activity.loginActivityCcp.getDefaultCountryCodeWithPlus().replaceAll("[-+.^:,]", "")));
+                    this.outer.activity.registrationActivityCcp.setCountryForPhoneCode(Integer.parseInt(this.outer.activity.loginActivityCcp.getSelectedCountryCodeWithPlus().replaceAll("[-+.^:,]", "")));
                     this.outer.activity.registrationActivityEt_mobile.setText(this.outer.activity.loginActivityEtLoginMobileEmail.getText().toString());
                     this.outer.activity.registrationActivityCcp.setClickable(false);
                     this.outer.activity.registrationActivityEt_mobile.setEnabled(false);
@@ -66,7 +64,7 @@ class PrimaryUserRegistrationActivity$17$2 implements Runnable {
                 Toast.makeText(this.outer.activity, commonResponse.getMessage(), 0).show();
             }
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            this.outer.onError(e);
         }
     }
 }

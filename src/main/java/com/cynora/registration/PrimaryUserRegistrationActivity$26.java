@@ -32,7 +32,7 @@ class PrimaryUserRegistrationActivity$26 extends ReplySubscriber {
                     Tools.toast(activity, response.getMessage(), Toast.LENGTH_SHORT);
                 }
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                onError(e);
             }
         });
     }

@@ -100,6 +100,8 @@ public class ChatTest {
         assertEquals("Please enter group name", rename(a, ""));
         assertEquals("Group name changed to New", rename(a, " New "));
         assertEquals("New", a.tvGroupName.getText().toString());
+        new GroupProfileActivity.GroupUpdateSubscriber(a).onNext("x");
+        assertEquals("bad base-64", ShadowToast.getTextOfLatestToast());
         System.setProperty("cynora.base_url", "http://127.0.0.1:1/");
         assertTrue(rename(a, "Other").contains("127.0.0.1:1"));
     }

@@ -62,6 +62,7 @@ public class PrimaryUserRegistrationActivityTest {
         open(society);
         a.loginActivityEtLoginMobileEmail.setText(mobile);
         a.loginActivityEtLoginEmail.setText(email);
+        a.loginActivityCcp.setCountryForPhoneCode(44);
         int toasts = ShadowToast.shownToastCount();
         a.findViewById(R.id.loginActivityBtnSendOtp).performClick();
         TestBackend.await(() -> ShadowToast.shownToastCount() > toasts);
@@ -79,8 +80,9 @@ public class PrimaryUserRegistrationActivityTest {
         assertEquals(GONE, a.lin_login.getVisibility());
         assertEquals(GONE, a.lytOTPEmailView.getVisibility());
         assertEquals("retriever", a.smsStarted);
-        assertEquals("+91 9876543210", a.OTPDialogFragEtMobileRegister.getText().toString());
+        assertEquals("+44 9876543210", a.OTPDialogFragEtMobileRegister.getText().toString());
         typeOtp(stub.otpFor("9876543210"));
+        assertEquals("44", a.registrationActivityCcp.getSelectedCountryCode());
         assertEquals("9876543210", a.registrationActivityEt_mobile.getText().toString());
         assertFalse(a.registrationActivityEt_mobile.isEnabled() || a.registrationActivityCcp.isEnabled());
         assertEquals(VISIBLE, a.iv_pick.getVisibility());
@@ -108,6 +110,7 @@ public class PrimaryUserRegistrationActivityTest {
         TestBackend.await(() -> a.scroll_main_member.getVisibility() == VISIBLE);
         assertFalse(a.registrationActivityEt_mobile.isEnabled() || a.registrationActivityEt_email.isEnabled());
         assertEquals("asha@example.com", a.registrationActivityEt_email.getText().toString());
+        assertEquals("44", a.registrationActivityCcp.getSelectedCountryCode());
     }
 
     @Test
@@ -121,6 +124,12 @@ public class PrimaryUserRegistrationActivityTest {
         typeOtp("0000".equals(stub.otpFor("9876543210")) ? "1111" : "0000");
         assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast());
         assertEquals(GONE, a.scroll_main_member.getVisibility());
+        ShadowToast.reset();
+        new PrimaryUserRegistrationActivity$13(a).onNext("x");
+        new PrimaryUserRegistrationActivity$16(a).onNext("x");
+        new PrimaryUserRegistrationActivity$17(a).onNext("x");
+        new PrimaryUserRegistrationActivity$26(a).onNext("x");
+        assertEquals(4, ShadowToast.shownToastCount());
 
         ShadowToast.reset();
         open("9");
