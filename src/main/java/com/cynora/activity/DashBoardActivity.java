@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** The society dashboard. */
 public class DashBoardActivity extends AppCompatActivity {
-    public static void $r8$lambda$1VBttIc5dB1IZZ4jx43vmWP4crc(Void unused) {
+    public static void onTaskSuccess(Void unused) {
         Log.d("DashBoardActivity", "task succeeded");
     }
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Login to one more society. */
 public class AddMoreLoginActivity extends AppCompatActivity {
-    public static void $r8$lambda$VcoTk6P0V2J5TsRWUknRJz9Pgb0(View view) {
+    public static void onViewClick(View view) {
         Log.d("AddMoreLoginActivity", "click swallowed");
     }
 
-    public static void $r8$lambda$1liceNE_DwX7vzvDarD7H0j_TxY(Void unused) {
+    public static void onSmsRetrieverStarted(Void unused) {
         Log.d("AddMoreLoginActivity", "SMS retriever started");
     }
 }

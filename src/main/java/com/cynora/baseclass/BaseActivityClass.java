@@ -23,22 +23,22 @@ public class BaseActivityClass extends AppCompatActivity {
     }
 
     /** The push token arrived. */
-    public static void $r8$lambda$oK91sMElLR8z3nVTJXhDA41HKyk(BaseActivityClass activity, String token) {
+    public static void onTokenSuccess(BaseActivityClass activity, String token) {
         activity.preferenceManager.setKeyValueString("token", token);
     }
 
     /** The push token task completed. */
-    public static void $r8$lambda$D0h_58OIPksO29TjE1_fv6Dm91U(BaseActivityClass activity, Task task) {
+    public static void onTokenComplete(BaseActivityClass activity, Task task) {
         if (task.isSuccessful()) {
             activity.preferenceManager.setKeyValueString("token", String.valueOf(task.getResult()));
         }
     }
 
-    public static void $r8$lambda$sxyfPpzY50L3q9SuHh_w8KwCjWQ(BaseActivityClass activity, Exception e) {
+    public static void onTokenFailure(BaseActivityClass activity, Exception e) {
         Log.e(TAG, "token failed", e);
     }
 
-    public static void $r8$lambda$iZ_BQJ0c9VlOjWqXJXR6d1m_x38(BaseActivityClass activity) {
+    public static void onTokenCanceled(BaseActivityClass activity) {
         Log.w(TAG, "token canceled");
     }
 }

@@ -19,10 +19,10 @@ public final class LoginCanceledDispatcher implements OnCanceledListener {
         // BaseActivityClass handler.
         switch (this.selector) {
             case 0:
-                LoginActivity.$r8$lambda$R4GLaaKm08Lfns0D1Mc52_nzgcc((LoginActivity) this.target);
+                LoginActivity.onLoginCanceled((LoginActivity) this.target);
                 return;
             default:
-                BaseActivityClass.$r8$lambda$iZ_BQJ0c9VlOjWqXJXR6d1m_x38(this.target);
+                BaseActivityClass.onTokenCanceled(this.target);
                 return;
         }
     }

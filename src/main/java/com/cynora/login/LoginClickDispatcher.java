@@ -29,43 +29,43 @@ public final class LoginClickDispatcher implements View.OnClickListener {
         // error, so a wrong selector goes unnoticed.
         switch (this.selector) {
             case 0:
-                LoginActivity.$r8$lambda$LkYCTFu5GNQ8j2HFsR_3XkinKFE(view);
+                LoginActivity.onViewClick(view);
                 return;
             case 1:
-                AddMoreLoginActivity.$r8$lambda$VcoTk6P0V2J5TsRWUknRJz9Pgb0(view);
+                AddMoreLoginActivity.onViewClick(view);
                 return;
             case 2:
-                AllBuySellDetailsActivity.$r8$lambda$KQfLXtUXB31yYbuvgGF3OqvxlRA(view);
+                AllBuySellDetailsActivity.onViewClick(view);
                 return;
             case 3:
-                MyBuySellDetailsActivityActivity.$r8$lambda$enP9ydIdiCHdq1j8xA6MfwLBLbA(view);
+                MyBuySellDetailsActivityActivity.onViewClick(view);
                 return;
             case 4:
-                AllClassifiedItemDetailsActivity.$r8$lambda$6lAN3tLJTwl6yFWq2wu2pO7a_e8(view);
+                AllClassifiedItemDetailsActivity.onViewClick(view);
                 return;
             case 5:
-                MyClassifiedDetailsActivity.$r8$lambda$rCzgMN9R__uPBlF0QZqlhYKX_d8(view);
+                MyClassifiedDetailsActivity.onViewClick(view);
                 return;
             case 6:
                 // EventDetailsActivity and GuestEventDetailsActivity each have two handlers (6 and
                 // 7, 8 and 9). Swapping within a pair still compiles and runs but calls the other
                 // handler.
-                EventDetailsActivity.$r8$lambda$H8G29bh0ChTtWkbsMnHuqcJagv4(view);
+                EventDetailsActivity.onViewClick(view);
                 return;
             case 7:
-                EventDetailsActivity.$r8$lambda$WLBwm3MU_o2vQmdn847QhHp_wnE(view);
+                EventDetailsActivity.onOtherViewClick(view);
                 return;
             case 8:
-                GuestEventDetailsActivity.$r8$lambda$GCIPx7KzDXtOiA1swlLidcQCOy8(view);
+                GuestEventDetailsActivity.onViewClick(view);
                 return;
             case 9:
-                GuestEventDetailsActivity.$r8$lambda$gvAtVpuvjyDE_Z2ckei2pTDy4f4(view);
+                GuestEventDetailsActivity.onOtherViewClick(view);
                 return;
             case 10:
-                GuestUserRegistrationActivity.$r8$lambda$_clmrU9l2YebGnruUN4LwWOSg1s(view);
+                GuestUserRegistrationActivity.onViewClick(view);
                 return;
             case 11:
-                PrimaryUserRegistrationActivity.$r8$lambda$m2f8kJDsmqnH1WdhwjKM216uMXE(view);
+                PrimaryUserRegistrationActivity.onViewClick(view);
                 return;
             default:
                 return;

@@ -22,14 +22,14 @@ public final class LoginCompleteDispatcher implements OnCompleteListener {
         // completes, not at construction.
         switch (this.selector) {
             case 0:
-                LoginActivity.$r8$lambda$K5U0pvPY4kR_ZAu_uHffHR8PaPM((LoginActivity) this.target, task);
+                LoginActivity.onLoginTokenComplete((LoginActivity) this.target, task);
                 return;
             case 1:
                 // Accepts any BaseActivityClass target, so this case cannot fail on the cast.
-                BaseActivityClass.$r8$lambda$D0h_58OIPksO29TjE1_fv6Dm91U(this.target, task);
+                BaseActivityClass.onTokenComplete(this.target, task);
                 return;
             default:
-                SelectPlaceActivity.$r8$lambda$ojeNV_na2L7_Fjb0QBLawpc_CrQ((SelectPlaceActivity) this.target, task);
+                SelectPlaceActivity.onPlaceTaskComplete((SelectPlaceActivity) this.target, task);
                 return;
         }
     }

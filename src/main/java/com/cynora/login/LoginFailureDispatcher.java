@@ -21,16 +21,16 @@ public final class LoginFailureDispatcher implements OnFailureListener {
             case 0:
                 // A target of another BaseActivityClass subtype throws ClassCastException here, on
                 // failure, not at construction.
-                LoginActivity.$r8$lambda$nRIXEG2b6xOl0uHxjjBuAXL88GQ((LoginActivity) this.target, exc);
+                LoginActivity.onLoginFailure((LoginActivity) this.target, exc);
                 return;
             case 1:
-                LoginActivity.$r8$lambda$pMQAKzapvtZOgPp20w_Bt_cFGTc((LoginActivity) this.target, exc);
+                LoginActivity.onOtherLoginFailure((LoginActivity) this.target, exc);
                 return;
             case 2:
-                LoginActivity.$r8$lambda$Jat76kMQ27pSSxcstR4WCcmB_c4((LoginActivity) this.target, exc);
+                LoginActivity.onThirdLoginFailure((LoginActivity) this.target, exc);
                 return;
             default:
-                BaseActivityClass.$r8$lambda$sxyfPpzY50L3q9SuHh_w8KwCjWQ(this.target, exc);
+                BaseActivityClass.onTokenFailure(this.target, exc);
                 return;
         }
     }

@@ -20,28 +20,28 @@ public final class LoginSuccessCallback implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Cases 0 to 3 and the default cast the result to Void, so they only suit tasks whose
         // result is null. Case 4 expects an AppUpdateInfo. Any value not listed, negatives
         // included, reaches the AndroidUtilities handler.
         switch (this.selector) {
             case 0:
-                LoginActivity.$r8$lambda$xz7AqTzAoSyL0OYlwjkxrJo9l68((Void) obj);
+                LoginActivity.onSmsRetrieverStarted((Void) result);
                 return;
             case 1:
-                DashBoardActivity.$r8$lambda$1VBttIc5dB1IZZ4jx43vmWP4crc((Void) obj);
+                DashBoardActivity.onTaskSuccess((Void) result);
                 return;
             case 2:
-                AddMoreLoginActivity.$r8$lambda$1liceNE_DwX7vzvDarD7H0j_TxY((Void) obj);
+                AddMoreLoginActivity.onSmsRetrieverStarted((Void) result);
                 return;
             case 3:
-                PrimaryUserRegistrationActivity.$r8$lambda$Arfz2wEGlL_9uAMMueH4BZq03xI((Void) obj);
+                PrimaryUserRegistrationActivity.onSmsRetrieverStarted((Void) result);
                 return;
             case 4:
-                UpdateManager.$r8$lambda$8KEGU2c5fc2x9Nk5BJhQnl279yM((AppUpdateInfo) obj);
+                UpdateManager.onUpdateInfo((AppUpdateInfo) result);
                 return;
             default:
-                AndroidUtilities.$r8$lambda$j4EvxpIGXtBfgBWiKKh_7ADSADg((Void) obj);
+                AndroidUtilities.onTaskSuccess((Void) result);
                 return;
         }
     }

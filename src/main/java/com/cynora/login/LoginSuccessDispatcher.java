@@ -14,29 +14,29 @@ public final class LoginSuccessDispatcher implements OnSuccessListener {
     public final int selector;
     public final Object target;
 
-    public LoginSuccessDispatcher(Object obj, int selector) {
+    public LoginSuccessDispatcher(Object target, int selector) {
         this.selector = selector;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Any value other than 0, 1 or 2, negatives included, reaches the UpdateManager path,
         // which casts target to UpdateInfoListener and the result to AppUpdateInfo.
         switch (this.selector) {
             case 0:
                 // Target must be a LoginActivity and the result a String, or this throws
                 // ClassCastException.
-                LoginActivity.$r8$lambda$5hc5oDCF2I568o3d0Ufb5Ahi0xs((LoginActivity) this.target, (String) obj);
+                LoginActivity.onLoginToken((LoginActivity) this.target, (String) result);
                 return;
             case 1:
-                BaseActivityClass.$r8$lambda$oK91sMElLR8z3nVTJXhDA41HKyk((BaseActivityClass) this.target, (String) obj);
+                BaseActivityClass.onTokenSuccess((BaseActivityClass) this.target, (String) result);
                 return;
             case 2:
-                CreateGroupSelectMemberActivity.$r8$lambda$QjFEVrLXkkA44LZEDWiWdfy9uVQ((CreateGroupSelectMemberActivity) this.target, (Void) obj);
+                CreateGroupSelectMemberActivity.onGroupSaved((CreateGroupSelectMemberActivity) this.target, (Void) result);
                 return;
             default:
-                UpdateManager.$r8$lambda$mkp9bsiC_FMBQLhpH6TifQiweeo((UpdateManager.UpdateInfoListener) this.target, (AppUpdateInfo) obj);
+                UpdateManager.notifyListener((UpdateManager.UpdateInfoListener) this.target, (AppUpdateInfo) result);
                 return;
         }
     }

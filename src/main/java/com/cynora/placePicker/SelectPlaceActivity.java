@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 public class SelectPlaceActivity extends BaseActivityClass {
     public Object place;
 
-    public static void $r8$lambda$ojeNV_na2L7_Fjb0QBLawpc_CrQ(SelectPlaceActivity activity, Task task) {
+    public static void onPlaceTaskComplete(SelectPlaceActivity activity, Task task) {
         if (task.isSuccessful()) {
             activity.place = task.getResult();
         }

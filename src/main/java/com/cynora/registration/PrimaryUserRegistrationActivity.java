@@ -198,10 +198,10 @@ public class PrimaryUserRegistrationActivity extends BaseActivityClass {
     public static void onOtherChooserOptionClick(PrimaryUserRegistrationActivity a, CharSequence[] items, int index, DialogInterface dialog, int which) { onChooserOptionClick(a, items, index, dialog, which); }
 
     /** A click on a view with nothing behind it: consumed. */
-    public static void $r8$lambda$m2f8kJDsmqnH1WdhwjKM216uMXE(View view) {
+    public static void onViewClick(View view) {
         Log.d(TAG, "click swallowed");
     }
 
     /** The SMS retriever started. */
-    public static void $r8$lambda$Arfz2wEGlL_9uAMMueH4BZq03xI(Void unused) { Log.i(TAG, "SMS retriever started"); }
+    public static void onSmsRetrieverStarted(Void unused) { Log.i(TAG, "SMS retriever started"); }
 }

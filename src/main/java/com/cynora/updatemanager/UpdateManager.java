@@ -19,13 +19,13 @@ public class UpdateManager {
         manager.getAppUpdateInfo().addOnSuccessListener(new LoginSuccessDispatcher(listener, 3));
     }
 
-    public static void $r8$lambda$8KEGU2c5fc2x9Nk5BJhQnl279yM(AppUpdateInfo info) {
+    public static void onUpdateInfo(AppUpdateInfo info) {
         if (listener != null) {
-            $r8$lambda$mkp9bsiC_FMBQLhpH6TifQiweeo(listener, info);
+            notifyListener(listener, info);
         }
     }
 
-    public static void $r8$lambda$mkp9bsiC_FMBQLhpH6TifQiweeo(UpdateInfoListener listener, AppUpdateInfo info) {
+    public static void notifyListener(UpdateInfoListener listener, AppUpdateInfo info) {
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             listener.onReceiveVersionCode(info.availableVersionCode());
         }

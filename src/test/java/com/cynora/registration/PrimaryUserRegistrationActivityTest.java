@@ -221,7 +221,7 @@ public class PrimaryUserRegistrationActivityTest {
         assertEquals("first", ShadowToast.getTextOfLatestToast());
         new PrimaryUserRegistrationActivity$$ExternalSyntheticLambda5(a, 1).onFailure(new Exception("other"));
         assertEquals("other", ShadowToast.getTextOfLatestToast());
-        PrimaryUserRegistrationActivity.$r8$lambda$Arfz2wEGlL_9uAMMueH4BZq03xI(null);
+        PrimaryUserRegistrationActivity.onSmsRetrieverStarted(null);
         assertTrue(ShadowLog.getLogsForTag("PrimaryUserRegistration").stream().anyMatch(l -> l.msg.contains("retriever started")));
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Details of a buy/sell item. */
 public class AllBuySellDetailsActivity extends AppCompatActivity {
-    public static void $r8$lambda$KQfLXtUXB31yYbuvgGF3OqvxlRA(View view) {
+    public static void onViewClick(View view) {
         Log.d("AllBuySellDetailsActivity", "click swallowed");
     }
 }

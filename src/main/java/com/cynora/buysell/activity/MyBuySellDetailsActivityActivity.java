@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Details of the member's own buy/sell item. */
 public class MyBuySellDetailsActivityActivity extends AppCompatActivity {
-    public static void $r8$lambda$enP9ydIdiCHdq1j8xA6MfwLBLbA(View view) {
+    public static void onViewClick(View view) {
         Log.d("MyBuySellDetailsActivityActivity", "click swallowed");
     }
 }

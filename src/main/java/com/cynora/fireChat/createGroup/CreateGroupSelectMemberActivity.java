@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Picks the members of a new chat group; closes once the group is saved. */
 public class CreateGroupSelectMemberActivity extends AppCompatActivity {
-    public static void $r8$lambda$QjFEVrLXkkA44LZEDWiWdfy9uVQ(CreateGroupSelectMemberActivity activity, Void unused) {
+    public static void onGroupSaved(CreateGroupSelectMemberActivity activity, Void unused) {
         activity.finish();
     }
 }
