@@ -11,22 +11,22 @@ import com.google.gson.Gson;
 
 /** The backend's game list: fills the wing picker. */
 public class KBGListNewActivity1 extends ReplySubscriber {
-    public final KBGListNewActivity this$0;
+    public final KBGListNewActivity activity;
 
     KBGListNewActivity1(KBGListNewActivity activity) {
         super(activity);
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onNext(String reply) {
         try {
             KBGGameListResponse response = new Gson().fromJson(GzipUtils.decrypt(reply), KBGGameListResponse.class);
-            this$0.runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
-                    this$0.wingPicker.setAdapter(new GameListAdpter(response.getWing(), new KBGNewActivity6ExternalSyntheticLambda0(this)));
+                    activity.wingPicker.setAdapter(new GameListAdpter(response.getWing(), new KBGNewActivity6ExternalSyntheticLambda0(this)));
                 } else {
-                    Tools.toast(this$0, response.getMessage(), Toast.LENGTH_LONG);
+                    Tools.toast(activity, response.getMessage(), Toast.LENGTH_LONG);
                 }
             });
         } catch (Exception e) {

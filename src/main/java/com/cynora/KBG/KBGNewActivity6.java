@@ -4,15 +4,15 @@ import android.view.animation.Animation;
 
 /** Listener of the start panel's intro: starts the question shortly after the intro ends. */
 public class KBGNewActivity6 implements Animation.AnimationListener {
-    public final KBGNewActivity this$0;
+    public final KBGNewActivity activity;
 
     KBGNewActivity6(KBGNewActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this$0.llStartTimer.postDelayed(new KBGNewActivityExternalSyntheticLambda5(this, 2), 500);
+        activity.llStartTimer.postDelayed(new KBGNewActivityExternalSyntheticLambda5(this, 2), 500);
     }
 
     @Override

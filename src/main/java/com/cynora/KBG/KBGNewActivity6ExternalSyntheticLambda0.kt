@@ -2,6 +2,7 @@ package com.cynora.KBG
 
 import android.content.Context
 import android.media.MediaPlayer
+import android.view.View
 import android.widget.LinearLayout
 
 import com.cynora.R
@@ -18,10 +19,10 @@ class KBGNewActivity6ExternalSyntheticLambda0(val target: Any?): GameListAdpter.
     KBGGameResultAdapter.OnClickListener {
 
     /**
-     * Only position is used. The strings and view holder are ignored.
+     * Only position is used. The name, id and view holder are ignored.
      */
-    override fun click(str1: String?, str2: String?, position: Int, viewHolder: GameListAdpter.ViewHolder?) {
-        (target as KBGListNewActivity1).`this$0`.wingPicker.scrollToPosition(position)
+    override fun click(name: String?, id: String?, position: Int, viewHolder: GameListAdpter.ViewHolder?) {
+        (target as KBGListNewActivity1).activity.wingPicker.scrollToPosition(position)
     }
 
     /**
@@ -30,29 +31,29 @@ class KBGNewActivity6ExternalSyntheticLambda0(val target: Any?): GameListAdpter.
     override fun onClick(dialog: FincasysDialog?) {
         val subscriber = target as KBGNewActivity7
         dialog!!.dismiss()
-        val countDownAnimation = subscriber.`this$0`.countDownAnimation
+        val countDownAnimation = subscriber.activity.countDownAnimation
         if (countDownAnimation != null) {
             countDownAnimation.cancel()
         }
-        val countDownTimer = subscriber.`this$0`.countDownTimer
+        val countDownTimer = subscriber.activity.countDownTimer
         if (countDownTimer != null) {
             countDownTimer.cancel()
         }
-        val tenSecondCountdown = subscriber.`this$0`.tenSecondCountdown
+        val tenSecondCountdown = subscriber.activity.tenSecondCountdown
         // Players are reset, released and nulled only while playing. A paused or stopped player is
         // left as it is.
         if (tenSecondCountdown != null && tenSecondCountdown.isPlaying) {
-            subscriber.`this$0`.tenSecondCountdown.reset()
-            subscriber.`this$0`.tenSecondCountdown.release()
-            subscriber.`this$0`.tenSecondCountdown = null
+            subscriber.activity.tenSecondCountdown.reset()
+            subscriber.activity.tenSecondCountdown.release()
+            subscriber.activity.tenSecondCountdown = null
         }
-        val backgroundMusic = subscriber.`this$0`.backgroundMusic
+        val backgroundMusic = subscriber.activity.backgroundMusic
         if (backgroundMusic != null && backgroundMusic.isPlaying) {
-            subscriber.`this$0`.backgroundMusic.reset()
-            subscriber.`this$0`.backgroundMusic.release()
-            subscriber.`this$0`.backgroundMusic = null
+            subscriber.activity.backgroundMusic.reset()
+            subscriber.activity.backgroundMusic.release()
+            subscriber.activity.backgroundMusic = null
         }
-        subscriber.`this$0`.finish()
+        subscriber.activity.finish()
     }
 
     /**
@@ -61,16 +62,15 @@ class KBGNewActivity6ExternalSyntheticLambda0(val target: Any?): GameListAdpter.
      */
     override fun onCountDownEnd(animation: CountDownAnimation?) {
         val animationListener = target as KBGNewActivity6
-        animationListener.`this$0`.llStartTimer.visibility = 8
-        val activity = animationListener.`this$0`
+        animationListener.activity.llStartTimer.visibility = View.GONE
+        val activity = animationListener.activity
         activity.isFirstQuestion = false
         activity.timeSeekBar.progress = 60
-        val musicActivity = animationListener.`this$0`
         // MediaPlayer.create returns an already prepared player, so start can follow directly.
-        musicActivity.backgroundMusic = MediaPlayer.create(musicActivity, R.raw.tick_tok)
-        animationListener.`this$0`.backgroundMusic.start()
-        animationListener.`this$0`.backgroundMusic.isLooping = true
-        animationListener.`this$0`.startTimer(60000L)
+        activity.backgroundMusic = MediaPlayer.create(activity, R.raw.tick_tok)
+        animationListener.activity.backgroundMusic.start()
+        animationListener.activity.backgroundMusic.isLooping = true
+        animationListener.activity.startTimer(60000L)
     }
 
     /**
@@ -78,7 +78,7 @@ class KBGNewActivity6ExternalSyntheticLambda0(val target: Any?): GameListAdpter.
      */
     override fun onShareClick(imageBitmap: Int, winnerUser: KBGGameResultHistoryResponse.WinnerUser?, view: LinearLayout?) {
         val subscriber = target as KBGResultActivity1
-        val context: Context = subscriber.`this$0`
+        val context: Context = subscriber.activity
         // Requests both external storage permissions with the storege_per string as rationale,
         // passing null as the fourth argument.
         Permissions.check(

@@ -12,25 +12,25 @@ import com.google.gson.Gson;
 
 /** The backend's reply to quitting the game: a dialog whose confirm leaves the game. */
 public class KBGNewActivity7 extends ReplySubscriber {
-    public final KBGNewActivity this$0;
+    public final KBGNewActivity activity;
 
     KBGNewActivity7(KBGNewActivity activity) {
         super(activity);
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onNext(String reply) {
         try {
             CommonResponse response = new Gson().fromJson(GzipUtils.decrypt(reply), CommonResponse.class);
-            this$0.runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
-                    FincasysDialog dialog = new FincasysDialog(this$0);
+                    FincasysDialog dialog = new FincasysDialog(activity);
                     dialog.setContentText(response.getMessage())
                             .setConfirmClickListener(new KBGNewActivity6ExternalSyntheticLambda0(this));
                     dialog.show();
                 } else {
-                    Tools.toast(this$0, response.getMessage(), Toast.LENGTH_LONG);
+                    Tools.toast(activity, response.getMessage(), Toast.LENGTH_LONG);
                 }
             });
         } catch (Exception e) {

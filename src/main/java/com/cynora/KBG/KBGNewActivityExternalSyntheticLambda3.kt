@@ -43,7 +43,6 @@ class KBGNewActivityExternalSyntheticLambda3(
             1 -> {
                 val adapter = this.target as PickerItemAdapter
                 val item = this.argument as ImageItem
-                val position = this.position
                 val onActionResult =
                     adapter.onActionResult
                 // Nothing happens when the adapter has no onActionResult set.
@@ -51,7 +50,7 @@ class KBGNewActivityExternalSyntheticLambda3(
                     // Cleared before onCheckItem runs, so the callback already sees isPreformClick
                     // as false.
                     adapter.isPreformClick = false
-                    onActionResult.onCheckItem(item, position)
+                    onActionResult.onCheckItem(item, this.position)
                 }
             }
             2 -> ComplainFragment.onComplainItemClick(

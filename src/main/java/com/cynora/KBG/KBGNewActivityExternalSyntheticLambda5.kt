@@ -1,6 +1,8 @@
 package com.cynora.KBG
 
 import android.media.MediaPlayer
+import android.view.View
+import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 
 import com.cynora.R
@@ -23,29 +25,27 @@ class KBGNewActivityExternalSyntheticLambda5(
             )
             else -> {
                 val animationListener = this.target as KBGNewActivity6
-                if (animationListener.`this$0`.isFirstQuestion) {
-                    // Shrinks from full size to zero on both axes around the view's centre. Type 1
-                    // is relative to self, and 0.5f is half the width and height.
-                    val scaleAnimation = ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, 1, 0.5f, 1, 0.5f)
-                    animationListener.`this$0`.countDownAnimation.setAnimation(scaleAnimation)
-                    animationListener.`this$0`.countDownAnimation.start()
-                    animationListener.`this$0`.countDownAnimation.setCountDownListener(
+                if (animationListener.activity.isFirstQuestion) {
+                    // Shrinks from full size to zero on both axes around the view's centre: 0.5f
+                    // is half the width and height.
+                    val scaleAnimation = ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+                    animationListener.activity.countDownAnimation.setAnimation(scaleAnimation)
+                    animationListener.activity.countDownAnimation.start()
+                    animationListener.activity.countDownAnimation.setCountDownListener(
                         KBGNewActivity6ExternalSyntheticLambda0(
                             animationListener
                         )
                     )
                 } else {
-                    // 8 is View.GONE.
-                    animationListener.`this$0`.llStartTimer.visibility = 8
+                    animationListener.activity.llStartTimer.visibility = View.GONE
                     // Progress 60 matches the 60000 ms (60 s) timer started below.
-                    animationListener.`this$0`.timeSeekBar.progress = 60
+                    animationListener.activity.timeSeekBar.progress = 60
                     // Repeats the setup of onCountDownEnd without touching isFirstQuestion.
-                    val activity = animationListener.`this$0`
-                    activity.backgroundMusic =
-                        MediaPlayer.create(activity, R.raw.tick_tok)
-                    animationListener.`this$0`.backgroundMusic.start()
-                    animationListener.`this$0`.backgroundMusic.isLooping = true
-                    animationListener.`this$0`.startTimer(60000L)
+                    animationListener.activity.backgroundMusic =
+                        MediaPlayer.create(animationListener.activity, R.raw.tick_tok)
+                    animationListener.activity.backgroundMusic.start()
+                    animationListener.activity.backgroundMusic.isLooping = true
+                    animationListener.activity.startTimer(60000L)
                 }
             }
         }

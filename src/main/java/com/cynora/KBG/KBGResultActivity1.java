@@ -11,22 +11,22 @@ import com.google.gson.Gson;
 
 /** The backend's game results: fills the result list. */
 public class KBGResultActivity1 extends ReplySubscriber {
-    public final KBGResultActivity this$0;
+    public final KBGResultActivity activity;
 
     KBGResultActivity1(KBGResultActivity activity) {
         super(activity);
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onNext(String reply) {
         try {
             KBGGameResultHistoryResponse response = new Gson().fromJson(GzipUtils.decrypt(reply), KBGGameResultHistoryResponse.class);
-            this$0.runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
-                    this$0.rvResult.setAdapter(new KBGGameResultAdapter(response.getWinner_user(), new KBGNewActivity6ExternalSyntheticLambda0(this)));
+                    activity.rvResult.setAdapter(new KBGGameResultAdapter(response.getWinner_user(), new KBGNewActivity6ExternalSyntheticLambda0(this)));
                 } else {
-                    Tools.toast(this$0, response.getMessage(), Toast.LENGTH_LONG);
+                    Tools.toast(activity, response.getMessage(), Toast.LENGTH_LONG);
                 }
             });
         } catch (Exception e) {

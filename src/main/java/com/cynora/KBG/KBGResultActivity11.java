@@ -27,7 +27,7 @@ public class KBGResultActivity11 extends PermissionHandler {
 
     @Override
     public void onGranted() {
-        KBGResultActivity activity = subscriber.this$0;
+        KBGResultActivity activity = subscriber.activity;
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, layout.getWidth()), Math.max(1, layout.getHeight()), Bitmap.Config.ARGB_8888);
         layout.draw(new Canvas(bitmap));
         ContentValues values = new ContentValues();
