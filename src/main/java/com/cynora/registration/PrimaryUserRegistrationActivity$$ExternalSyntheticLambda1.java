@@ -7,14 +7,14 @@ import android.view.View;
  * This click listener hands the handler the same dialog it was created with, along with the
  * clicked view.
  */
-public final /* synthetic */ class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda1 implements View.OnClickListener {
     // Selects which activity callback this instance forwards to
-    public final /* synthetic */ int switching_field;
-    public final /* synthetic */ PrimaryUserRegistrationActivity activity;
-    public final /* synthetic */ Dialog dialog;
+    public final int switching_field;
+    public final PrimaryUserRegistrationActivity activity;
+    public final Dialog dialog;
 
-    public /* synthetic */ PrimaryUserRegistrationActivity$$ExternalSyntheticLambda1(PrimaryUserRegistrationActivity primaryUserRegistrationActivity, Dialog dialog, int i) {
-        this.switching_field = i;
+    public PrimaryUserRegistrationActivity$$ExternalSyntheticLambda1(PrimaryUserRegistrationActivity primaryUserRegistrationActivity, Dialog dialog, int switchingField) {
+        this.switching_field = switchingField;
         this.activity = primaryUserRegistrationActivity;
         this.dialog = dialog;
     }

@@ -9,14 +9,14 @@ import com.google.android.material.snackbar.Snackbar;
  * target is cast by index: a Dialog for 0 to 2 and a Snackbar otherwise. Pairing an index with the
  * wrong object type throws ClassCastException on click, not at creation.
  */
-public final /* synthetic */ class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda2 implements View.OnClickListener {
+public final class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda2 implements View.OnClickListener {
     // Selects which activity callback this instance forwards to
-    public final /* synthetic */ int switching_field;
-    public final /* synthetic */ Object target;
+    public final int switching_field;
+    public final Object target;
 
-    public /* synthetic */ PrimaryUserRegistrationActivity$$ExternalSyntheticLambda2(Object obj, int i) {
-        this.switching_field = i;
-        this.target = obj;
+    public PrimaryUserRegistrationActivity$$ExternalSyntheticLambda2(Object target, int switchingField) {
+        this.switching_field = switchingField;
+        this.target = target;
     }
 
     @Override

@@ -10,16 +10,16 @@ import java.util.List;
  * owner and argument are cast by index: the activity and a Snackbar for 0, and a
  * PrimaryUserRegistrationActivity$26 and a List for any other value.
  */
-public final /* synthetic */ class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda7 implements View.OnClickListener {
+public final class PrimaryUserRegistrationActivity$$ExternalSyntheticLambda7 implements View.OnClickListener {
     // Selects which callback this instance forwards to
-    public final /* synthetic */ int switching_field;
-    public final /* synthetic */ Object owner;
-    public final /* synthetic */ Object argument;
+    public final int switching_field;
+    public final Object owner;
+    public final Object argument;
 
-    public /* synthetic */ PrimaryUserRegistrationActivity$$ExternalSyntheticLambda7(int i, Object obj, Object obj2) {
-        this.switching_field = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public PrimaryUserRegistrationActivity$$ExternalSyntheticLambda7(int switchingField, Object owner, Object argument) {
+        this.switching_field = switchingField;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override

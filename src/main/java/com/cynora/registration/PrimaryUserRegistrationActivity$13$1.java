@@ -1,8 +1,8 @@
 package com.cynora.registration;
 
+import android.view.View;
 import android.widget.Toast;
 
-import com.cynora.baseclass.BaseActivityClass;
 import com.cynora.networkResponce.CommonResponse;
 import com.cynora.utils.GzipUtils;
 import com.cynora.utils.VariableBag;
@@ -15,37 +15,36 @@ class PrimaryUserRegistrationActivity$13$1 implements Runnable {
     public final PrimaryUserRegistrationActivity$13 outer;
     public final String encData;
 
-    public PrimaryUserRegistrationActivity$13$1(PrimaryUserRegistrationActivity$13 outer, String str) {
+    public PrimaryUserRegistrationActivity$13$1(PrimaryUserRegistrationActivity$13 outer, String encData) {
         this.outer = outer;
-        this.encData = str;
+        this.encData = encData;
     }
 
     @Override
     public final void run() {
-        CommonResponse commonResponse;
         try {
             // Any failure here or below, including a null status, goes to onError.
-            commonResponse = new Gson().fromJson(GzipUtils.decrypt(this.encData), CommonResponse.class);
-            ((BaseActivityClass) this.outer.activity).tools.stopLoading();
-            // 0 is Toast.LENGTH_SHORT. The message is shown whether or not the request succeeded.
-            Toast.makeText(this.outer.activity, commonResponse.getMessage(), 0).show();
+            CommonResponse commonResponse = new Gson().fromJson(GzipUtils.decrypt(this.encData), CommonResponse.class);
+            this.outer.activity.tools.stopLoading();
+            // The message is shown whether or not the request succeeded.
+            Toast.makeText(this.outer.activity, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                this.outer.activity.lin_login.setVisibility(8);
-                this.outer.activity.linSetUp.setVisibility(8);
-                this.outer.activity.lin_otp.setVisibility(0);
+                this.outer.activity.lin_login.setVisibility(View.GONE);
+                this.outer.activity.linSetUp.setVisibility(View.GONE);
+                this.outer.activity.lin_otp.setVisibility(View.VISIBLE);
                 // With no MainblockResponce, or mode "0", both OTP views keep their current
                 // visibility. "1" shows mobile only, "2" shows email only, and any other value
                 // shows both.
                 if (!(this.outer.activity.MainblockResponce == null || this.outer.activity.MainblockResponce.getOtp_at_registration_time().equalsIgnoreCase("0"))) {
                     if (this.outer.activity.MainblockResponce.getOtp_at_registration_time().equalsIgnoreCase("1")) {
-                        this.outer.activity.lytOTPMobileView.setVisibility(0);
-                        this.outer.activity.lytOTPEmailView.setVisibility(8);
+                        this.outer.activity.lytOTPMobileView.setVisibility(View.VISIBLE);
+                        this.outer.activity.lytOTPEmailView.setVisibility(View.GONE);
                     } else if (this.outer.activity.MainblockResponce.getOtp_at_registration_time().equalsIgnoreCase("2")) {
-                        this.outer.activity.lytOTPMobileView.setVisibility(8);
-                        this.outer.activity.lytOTPEmailView.setVisibility(0);
+                        this.outer.activity.lytOTPMobileView.setVisibility(View.GONE);
+                        this.outer.activity.lytOTPEmailView.setVisibility(View.VISIBLE);
                     } else {
-                        this.outer.activity.lytOTPMobileView.setVisibility(0);
-                        this.outer.activity.lytOTPEmailView.setVisibility(0);
+                        this.outer.activity.lytOTPMobileView.setVisibility(View.VISIBLE);
+                        this.outer.activity.lytOTPEmailView.setVisibility(View.VISIBLE);
                     }
                 }
                 // Firebase SMS and the local SMS listener are alternatives. The response flag
@@ -65,9 +64,9 @@ class PrimaryUserRegistrationActivity$13$1 implements Runnable {
                 return;
             }
             // On failure the login panel is shown and the setup and OTP panels are hidden.
-            this.outer.activity.lin_login.setVisibility(0);
-            this.outer.activity.linSetUp.setVisibility(8);
-            this.outer.activity.lin_otp.setVisibility(8);
+            this.outer.activity.lin_login.setVisibility(View.VISIBLE);
+            this.outer.activity.linSetUp.setVisibility(View.GONE);
+            this.outer.activity.lin_otp.setVisibility(View.GONE);
         } catch (Exception e) {
             this.outer.onError(e);
         }

@@ -1,8 +1,8 @@
 package com.cynora.registration;
 
+import android.view.View;
 import android.widget.Toast;
 
-import com.cynora.baseclass.BaseActivityClass;
 import com.cynora.networkResponce.CommonResponse;
 import com.cynora.utils.GzipUtils;
 import com.cynora.utils.VariableBag;
@@ -15,23 +15,23 @@ class PrimaryUserRegistrationActivity$16$2 implements Runnable {
     public final PrimaryUserRegistrationActivity$16 outer;
     public final String encData;
 
-    public PrimaryUserRegistrationActivity$16$2(PrimaryUserRegistrationActivity$16 outer, String str) {
+    public PrimaryUserRegistrationActivity$16$2(PrimaryUserRegistrationActivity$16 outer, String encData) {
         this.outer = outer;
-        this.encData = str;
+        this.encData = encData;
     }
 
     @Override
     public final void run() {
         try {
             CommonResponse commonResponse = new Gson().fromJson(GzipUtils.decrypt(this.encData), CommonResponse.class);
-            ((BaseActivityClass) this.outer.activity).tools.stopLoading();
+            this.outer.activity.tools.stopLoading();
             // On success the zipcode checkbox is shown. Otherwise the message is shown as a long
             // toast and the pincode field is emptied.
             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                this.outer.activity.zipcodeCheckBox.setVisibility(0);
+                this.outer.activity.zipcodeCheckBox.setVisibility(View.VISIBLE);
                 return;
             }
-            Toast.makeText(this.outer.activity, commonResponse.getMessage(), 1).show();
+            Toast.makeText(this.outer.activity, commonResponse.getMessage(), Toast.LENGTH_LONG).show();
             this.outer.activity.registrationActivityEt_pincode.setText("");
         } catch (Exception e) {
             this.outer.onError(e);

@@ -1,8 +1,8 @@
 package com.cynora.registration;
 
+import android.view.View;
 import android.widget.Toast;
 
-import com.cynora.baseclass.BaseActivityClass;
 import com.cynora.networkResponce.CommonResponse;
 import com.cynora.utils.GzipUtils;
 import com.cynora.utils.VariableBag;
@@ -16,21 +16,20 @@ class PrimaryUserRegistrationActivity$17$2 implements Runnable {
     public final PrimaryUserRegistrationActivity$17 outer;
     public final String encData;
 
-    public PrimaryUserRegistrationActivity$17$2(PrimaryUserRegistrationActivity$17 outer, String str) {
+    public PrimaryUserRegistrationActivity$17$2(PrimaryUserRegistrationActivity$17 outer, String encData) {
         this.outer = outer;
-        this.encData = str;
+        this.encData = encData;
     }
 
     @Override
     public final void run() {
-        CommonResponse commonResponse;
         try {
-            commonResponse = new Gson().fromJson(GzipUtils.decrypt(this.encData), CommonResponse.class);
-            ((BaseActivityClass) this.outer.activity).tools.stopLoading();
+            CommonResponse commonResponse = new Gson().fromJson(GzipUtils.decrypt(this.encData), CommonResponse.class);
+            this.outer.activity.tools.stopLoading();
             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                this.outer.activity.scroll_main_member.setVisibility(0);
-                this.outer.activity.lyt_otp.setVisibility(8);
-                this.outer.activity.lyt_choose_type.setVisibility(8);
+                this.outer.activity.scroll_main_member.setVisibility(View.VISIBLE);
+                this.outer.activity.lyt_otp.setVisibility(View.GONE);
+                this.outer.activity.lyt_choose_type.setVisibility(View.GONE);
                 // A null MainblockResponce ends in onError from the catch below.
                 if (this.outer.activity.MainblockResponce.getOtp_at_registration_time().equalsIgnoreCase("1")) {
                     // Strips "-", "+", ".", "^", ":" and "," before parsing, e.g. "+91" becomes
@@ -47,7 +46,7 @@ class PrimaryUserRegistrationActivity$17$2 implements Runnable {
                     this.outer.activity.registrationActivityEt_email.setClickable(false);
                     this.outer.activity.registrationActivityEt_email.setEnabled(false);
                     // Hiding iv_pick keeps the verified email from being replaced.
-                    this.outer.activity.iv_pick.setVisibility(8);
+                    this.outer.activity.iv_pick.setVisibility(View.GONE);
                 } else {
                     this.outer.activity.registrationActivityCcp.setCountryForPhoneCode(Integer.parseInt(this.outer.activity.loginActivityCcp.getSelectedCountryCodeWithPlus().replaceAll("[-+.^:,]", "")));
                     this.outer.activity.registrationActivityEt_mobile.setText(this.outer.activity.loginActivityEtLoginMobileEmail.getText().toString());
@@ -57,11 +56,11 @@ class PrimaryUserRegistrationActivity$17$2 implements Runnable {
                     this.outer.activity.registrationActivityEt_email.setText(this.outer.activity.loginActivityEtLoginEmail.getText().toString().trim());
                     this.outer.activity.registrationActivityEt_email.setClickable(false);
                     this.outer.activity.registrationActivityEt_email.setEnabled(false);
-                    this.outer.activity.iv_pick.setVisibility(8);
+                    this.outer.activity.iv_pick.setVisibility(View.GONE);
                 }
             } else {
                 // On failure only the message is shown, and the panels stay as they are.
-                Toast.makeText(this.outer.activity, commonResponse.getMessage(), 0).show();
+                Toast.makeText(this.outer.activity, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             this.outer.onError(e);
