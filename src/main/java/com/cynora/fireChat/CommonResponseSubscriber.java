@@ -19,7 +19,7 @@ class CommonResponseSubscriber extends Subscriber {
         // The parsed message is read and then discarded. A decrypt or parse failure is rethrown
         // unchecked from onNext.
         try {
-            ((CommonResponse) new Gson().fromJson(GzipUtils.decrypt(responseEncry2), CommonResponse.class)).getMessage();
+            new Gson().fromJson(GzipUtils.decrypt(responseEncry2), CommonResponse.class).getMessage();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

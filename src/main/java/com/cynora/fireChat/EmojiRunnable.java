@@ -52,7 +52,7 @@ public final class EmojiRunnable implements Runnable {
                 GroupProfileActivity.GroupUpdateSubscriber captures = (GroupProfileActivity.GroupUpdateSubscriber) target;
                 try {
                     // A decrypt or parse failure, or a null status, goes to onError.
-                    CommonResponse commonResponse = (CommonResponse) new Gson().fromJson(GzipUtils.decrypt(strEncrypt), CommonResponse.class);
+                    CommonResponse commonResponse = new Gson().fromJson(GzipUtils.decrypt(strEncrypt), CommonResponse.class);
                     // The status is compared as text, ignoring case, so only "200" takes the
                     // success path. Any other status shows the server message as a toast.
                     if (commonResponse.getStatus().equalsIgnoreCase("200")) {
