@@ -1,5 +1,7 @@
 package com.cynora.fireChat;
 
+import android.widget.Toast;
+
 import com.cynora.helper.EmojiHelper;
 import com.cynora.networkResponce.CommonResponse;
 import com.cynora.networkResponce.EmojiResponse;
@@ -49,33 +51,33 @@ public final class EmojiRunnable implements Runnable {
             case 0: FireChatViewActivity.initEmojiView((FireChatViewActivity) target, (ArrayList) payload); break;
             case 4: {
                 String strEncrypt = (String) payload;
-                GroupProfileActivity.GroupUpdateSubscriber captures = (GroupProfileActivity.GroupUpdateSubscriber) target;
+                GroupProfileActivity.GroupUpdateSubscriber subscriber = (GroupProfileActivity.GroupUpdateSubscriber) target;
                 try {
                     // A decrypt or parse failure, or a null status, goes to onError.
                     CommonResponse commonResponse = new Gson().fromJson(GzipUtils.decrypt(strEncrypt), CommonResponse.class);
                     // The status is compared as text, ignoring case, so only "200" takes the
                     // success path. Any other status shows the server message as a toast.
                     if (commonResponse.getStatus().equalsIgnoreCase("200")) {
-                        captures.activity.updateGroupToFirebase(captures.activity.strGrouName, commonResponse.getMessage());
+                        subscriber.activity.updateGroupToFirebase(subscriber.activity.strGrouName, commonResponse.getMessage());
                     } else {
-                        Tools.toast(captures.activity, commonResponse.getMessage(), 1);
+                        Tools.toast(subscriber.activity, commonResponse.getMessage(), Toast.LENGTH_LONG);
                     }
                 } catch (Exception e) {
-                    captures.onError(e);
+                    subscriber.onError(e);
                 }
 
                 break;
             }
             case 3: {
-                Throwable th = (Throwable) payload;
+                Throwable throwable = (Throwable) payload;
                 // Only the localized message is shown. It is null for a throwable built without a
                 // message.
-                Tools.toast(((GroupProfileActivity.GroupUpdateSubscriber) target).activity, th.getLocalizedMessage(), 1);
+                Tools.toast(((GroupProfileActivity.GroupUpdateSubscriber) target).activity, throwable.getLocalizedMessage(), Toast.LENGTH_LONG);
                 break;
             }
             case 1:
             {
-                FireChatGroupViewActivity.EmojiSubscriber captures = (FireChatGroupViewActivity.EmojiSubscriber) target;
+                FireChatGroupViewActivity.EmojiSubscriber subscriber = (FireChatGroupViewActivity.EmojiSubscriber) target;
                 EmojiResponse emojiResponse = (EmojiResponse) payload;
                 Gson gson = new Gson();
                 gson.toJson(emojiResponse);
@@ -90,13 +92,13 @@ public final class EmojiRunnable implements Runnable {
                                         emojiList.addAll((List) items)));
                 // The list is stored before initEmojiView is called. Case 2 uses the same
                 // "emojiHelperList" key, so both chat screens share one stored list.
-                captures.activity.preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", emojiList);
-                captures.activity.initEmojiView();
+                subscriber.activity.preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", emojiList);
+                subscriber.activity.initEmojiView();
                 break;
             }
             case 2:
             {
-                FireChatViewActivity.EmojiSubscriber captures = (FireChatViewActivity.EmojiSubscriber) target;
+                FireChatViewActivity.EmojiSubscriber subscriber = (FireChatViewActivity.EmojiSubscriber) target;
                 EmojiResponse emojiResponse = (EmojiResponse) payload;
                 Gson gson = new Gson();
                 gson.toJson(emojiResponse);
@@ -108,8 +110,8 @@ public final class EmojiRunnable implements Runnable {
                         .subscribe(groupedObservable ->
                                 ((GroupedObservable) groupedObservable).toList().subscribe(items ->
                                         emojiList.addAll((List) items)));
-                captures.activity.preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", emojiList);
-                captures.activity.initEmojiView();
+                subscriber.activity.preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", emojiList);
+                subscriber.activity.initEmojiView();
                 break;
             }
             case 5: ChatRecentMainActivity.lambda$emojiResponse$11((ChatRecentMainActivity) target, (String) payload);

@@ -107,12 +107,12 @@ public final class FireChatCallbacks implements SwipeControllerActions, Response
 
     /** Returns the group of an {@link EmojiResponse.EmojiCategory}, used as the groupBy key. */
     @Override
-    public Object call(Object listener) {
+    public Object call(Object category) {
         // There is only a default branch, so the key is the same for every classId. The argument
         // must be an EmojiCategory.
         switch (classId) {
             default:
-                return ((EmojiResponse.EmojiCategory) listener).getGroup();
+                return ((EmojiResponse.EmojiCategory) category).getGroup();
         }
     }
 }

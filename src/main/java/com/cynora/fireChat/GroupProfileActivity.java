@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -49,7 +50,7 @@ public class GroupProfileActivity extends AppCompatActivity {
     /** The backend took the new name; the Firestore copy is not rebuilt, so the screen shows it. */
     public void updateGroupToFirebase(String name, String message) {
         tvGroupName.setText(name);
-        Tools.toast(this, message, 1);
+        Tools.toast(this, message, Toast.LENGTH_LONG);
     }
 
     public static void lambda$onCreate$2(Exception e) { Log.e(TAG, "onCreate failed", e); }
